@@ -1,0 +1,5 @@
+// Stand-in for Mixin, not its code.
+package org.spongepowered.asm.mixin;
+
+public @interface Mutable {
+}
