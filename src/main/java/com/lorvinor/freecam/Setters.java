@@ -48,6 +48,7 @@ public class Setters {
         toAbilities.field_7478 = fromAbilities.field_7478; //mayFly
         toAbilities.field_7477 = fromAbilities.field_7477; //instabuild
         toAbilities.field_7480 = fromAbilities.field_7480; //invulnerable
+        toAbilities.field_7476 = fromAbilities.field_7476; //mayBuild
 
         toAbilities.method_7250(fromAbilities.method_7253()); //setWalkingSpeed
         toAbilities.method_7248(fromAbilities.method_7252()); //setFlyingSpeed

@@ -43,7 +43,7 @@ class FreeCamTest {
         class_1656 abilities = player.method_31549();
         return List.of(player.method_19538().field_1352, player.method_19538().field_1351, player.method_19538().field_1350,
                 player.method_36454(), player.method_36455(), player.isLastOnGround(), abilities.field_7479,
-                abilities.field_7478, abilities.field_7480, abilities.field_7477, abilities.method_7252(), abilities.method_7253());
+                abilities.field_7478, abilities.field_7480, abilities.field_7477, abilities.field_7476, abilities.method_7252(), abilities.method_7253());
     }
 
     List<class_1934> modes() {
@@ -75,6 +75,7 @@ class FreeCamTest {
     @Test
     void secondPressPutsEverythingBack() {
         player.field_3944.onPlayerAbilities(false, true, false, true, 0.07F, 0.2F);
+        player.method_31549().field_7476 = false;
         List<Object> before = state(player);
         toggle();
         DummyPlayer dummy = FreeCam.getInstance().dummyPlayer;
