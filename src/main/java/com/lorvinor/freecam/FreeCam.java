@@ -133,7 +133,7 @@ public class FreeCam {
 		return handlingReady;
 	}
 
-	public void onKey(long retMemAddr, int state) {
+	public void onKey(long window, int action) {
 		if (this.keyOnOff.method_1434()) {
 			// consume any queued presses so one press toggles once
 			while (this.keyOnOff.method_1436()) {
