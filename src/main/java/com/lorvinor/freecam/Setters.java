@@ -32,10 +32,10 @@ public class Setters {
     /**
      * Sets the client-side game mode.
      */
-    public static void setLocalMcGameMode(class_1934 oldGameType) {
+    public static void setLocalMcGameMode(class_1934 gameType) {
         // Throws NullPointerException if the game mode is not initialised yet. Whatever mode is
         // passed is the one set.
-        Getters.getMcGameMode().method_2907(oldGameType);
+        Getters.getMcGameMode().method_2907(gameType);
     }
 
     /**
