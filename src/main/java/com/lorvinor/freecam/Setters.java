@@ -17,7 +17,7 @@ import net.minecraft.class_746;
 @Environment(EnvType.CLIENT)
 public class Setters {
     public static void setPlayerInput(class_746 player, class_744 input) {
-        player.field_3913 = input; //             public Input input;
+        player.field_3913 = input; // public Input input;
     }
 
     public static void removePlayer(class_746 player) {
